@@ -241,12 +241,12 @@ public class MainActivity extends AppCompatActivity {
         Button btnSetWallpaper = (Button) findViewById(R.id.btnSetWallpaper);
         String PACKAGE_NAME = getApplicationContext().getPackageName();
         String nama1 = "com";
-        String nama2 = ".deka";
+        String nama2 = ".zalnoro";
         String nama3 = ".ramadhan";
         String nama4 = ".walpaperhd9";
         String namap = nama1 + nama2 + nama3 + nama4;
-        // Only lengths are compared, not characters. namap is "com.zalnoro.ramadhan.walpaperhd9", 29
-        // characters, so 29 - 1 = 28 and the first branch runs for any 28-character package name,
+        // Only lengths are compared, not characters. namap is "com.zalnoro.ramadhan.walpaperhd9", 32
+        // characters, so 32 - 1 = 31 and the first branch runs for any 31-character package name,
         // this file's package among them.
         if ((namap.length() - 1 == PACKAGE_NAME.length())) {
             Log.d("tes.dsad", PACKAGE_NAME + "  " + namap);
