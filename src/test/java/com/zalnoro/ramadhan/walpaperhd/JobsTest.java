@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.widget.GridView;
 import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdView;
@@ -60,10 +61,18 @@ public class JobsTest {
     }
 
     @Test
-    public void mainGridShowsThumbnailsButtonAndAd() {
+    public void mainGridShowsThumbnailsAdapterButtonAndAd() {
         MainActivity main = launch(MainActivity.class);
         assertEquals(R.drawable.line_age1, shown(main, R.id.img1));
         assertEquals(R.drawable.line_age25, shown(main, R.id.img25));
+        GridView grid = main.findViewById(R.id.gridView);
+        assertTrue(grid.getAdapter() instanceof MainActivity.ImageAdapter);
+        assertEquals(8, grid.getAdapter().getCount());
+        ImageView cell = (ImageView) grid.getAdapter().getView(7, null, grid);
+        assertEquals(R.drawable.dedek, shadowOf(cell.getDrawable()).getCreatedFromResId());
+        assertEquals(216, cell.getLayoutParams().width);
+        assertEquals(162, cell.getLayoutParams().height);
+        assertEquals(ImageView.ScaleType.CENTER_CROP, cell.getScaleType());
         assertNotNull(main.findViewById(R.id.btnSetWallpaper));
         assertTrue(main.findViewById(R.id.adView) instanceof AdView);
         assertEquals(main.getPackageName() + "  com.zalnoro.ramadhan.walpaperhd9",
