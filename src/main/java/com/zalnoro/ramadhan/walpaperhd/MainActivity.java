@@ -13,6 +13,7 @@ import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -262,10 +263,11 @@ public class MainActivity extends AppCompatActivity {
                         = WallpaperManager.getInstance(getApplicationContext());
                 try {
                     // setResource writes the system wallpaper before returning. An IOException is
-                    // only printed, so the user sees nothing when it fails.
+                    // printed and told to the user.
                     myWallpaperManager.setResource(R.drawable.dedek);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(MainActivity.this, "Wallpaper is not Set", Toast.LENGTH_SHORT).show();
                 }
 
             }

@@ -50,6 +50,7 @@ public class setWallpaper extends AppCompatActivity {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(setWallpaper.this, "Wallpaper is not Set", Toast.LENGTH_SHORT).show();
                 }
 
             }

@@ -23,10 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -116,6 +120,26 @@ public class JobsTest {
         preview.findViewById(R.id.btnSet).performClick();
         assertTrue(WallpaperManager.getInstance(preview).hasResourceWallpaper(R.drawable.line_age33));
         assertEquals("Wallpaper is Set", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A wallpaper service whose write fails, as a full disk makes it. */
+    @Implements(WallpaperManager.class)
+    public static class ShadowFailingWallpaperManager {
+        @Implementation
+        protected int setResource(int resid, int which) throws IOException {
+            throw new IOException("write failed");
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowFailingWallpaperManager.class)
+    public void failedWallpaperWriteIsToldOnBothButtons() {
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.btnSetWallpaper).performClick();
+        assertEquals("Wallpaper is not Set", ShadowToast.getTextOfLatestToast());
+        tap(main, R.id.img2).findViewById(R.id.btnSet).performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals("Wallpaper is not Set", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
